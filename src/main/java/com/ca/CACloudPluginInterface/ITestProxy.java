@@ -1,0 +1,6 @@
+package com.ca.CACloudPluginInterface;
+
+public interface ITestProxy {
+ 
+	public  boolean TestProxy(ProxyDetails proxyInfo);
+}

@@ -1,0 +1,8 @@
+package com.ca.CACloudPluginInterface;
+
+public enum ProxyType {
+	Customer,
+	System,
+	Direct,
+	NoConnection
+}

@@ -1,0 +1,10 @@
+package com.ca.CACloudPluginInterface.common;
+
+/**
+ * Class for bucket declaration
+ *
+ */
+public class Bucket {
+  public String bucketName;
+
+}
