@@ -23,7 +23,7 @@ import com.sun.net.httpserver.HttpServer;
 public class CProxyStoreTest {
 	private HttpServer server;
 	private String base;
-	private URI lastUri;
+	private volatile URI lastUri;
 
 	@Before
 	public void start() throws Exception {
