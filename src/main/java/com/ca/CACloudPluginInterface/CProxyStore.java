@@ -40,7 +40,7 @@ public class CProxyStore {
 	
   private boolean TestProxyConnection(String endPoint,ProxyDetails proxyDet)
   {
-    final String DEFAULT_ENCODING2 = "UTF-8";
+    final String DEFAULT_ENCODING = "UTF-8";
     boolean retVal = false;
     String userAgent = "CA ARCserve Test";
     HttpParams httpClientParams = new BasicHttpParams();
@@ -53,7 +53,7 @@ public class CProxyStore {
     HttpConnectionParams.setStaleCheckingEnabled(httpClientParams, true);
 
     HttpConnectionParams.setTcpNoDelay(httpClientParams, true);
-    HttpProtocolParams.setContentCharset(httpClientParams, DEFAULT_ENCODING2.toLowerCase());
+    HttpProtocolParams.setContentCharset(httpClientParams, DEFAULT_ENCODING.toLowerCase());
 
     ThreadSafeClientConnManager connectionManager = new ThreadSafeClientConnManager();
     connectionManager.setDefaultMaxPerRoute(50);
