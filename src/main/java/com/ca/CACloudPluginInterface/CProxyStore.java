@@ -129,9 +129,9 @@ public class CProxyStore {
   	
 	Iterator<Entry<Integer, ProxyDetails>> it = proxyMap.entrySet().iterator();
 	  while (it.hasNext()) {
-	    Map.Entry pairs =  (Map.Entry)it.next();
-	    Integer key = (Integer)pairs.getKey();
-	    ProxyDetails value = (ProxyDetails)pairs.getValue();
+	    Entry<Integer, ProxyDetails> pairs = it.next();
+	    Integer key = pairs.getKey();
+	    ProxyDetails value = pairs.getValue();
 	    
 	    log.debug("Trying Proxy Connections. PreferenceVal: "+key.toString());
 	    retVal = TestProxyConnection(endPoint, value);
@@ -150,9 +150,9 @@ public class CProxyStore {
 	  	
 		Iterator<Entry<Integer, ProxyDetails>> it = proxyMap.entrySet().iterator();
 		  while (it.hasNext()) {
-		    Map.Entry pairs =  (Map.Entry)it.next();
-		    Integer key = (Integer)pairs.getKey();
-		    ProxyDetails value = (ProxyDetails)pairs.getValue();
+		    Entry<Integer, ProxyDetails> pairs = it.next();
+		    Integer key = pairs.getKey();
+		    ProxyDetails value = pairs.getValue();
 		    
 		    if(value == null)
 		    {
