@@ -8,6 +8,7 @@ import java.util.Map.Entry;
 import java.util.TreeMap;
 
 import org.apache.http.HttpHost;
+import org.apache.http.HttpStatus;
 import org.apache.http.auth.AuthScope;
 import org.apache.http.auth.NTCredentials;
 import org.apache.http.auth.params.AuthPNames;
@@ -100,7 +101,7 @@ public class CProxyStore {
     {
       httpStatusCode = response.getStatusLine().getStatusCode();
       httpStatusMsg  = response.getStatusLine().getReasonPhrase();
-      if (httpStatusCode != 200) {
+      if (httpStatusCode != HttpStatus.SC_OK) {
     	retVal = false;
     	log.error("Http Status Code:"+httpStatusCode);
       }
